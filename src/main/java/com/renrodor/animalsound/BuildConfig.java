@@ -1,0 +1,5 @@
+package com.renrodor.animalsound;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
