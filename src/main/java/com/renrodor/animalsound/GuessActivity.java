@@ -228,22 +228,22 @@ public class GuessActivity extends MyActivity {
 		}
 	}
 	/**
-	 * Launches the AnimalActivity of the com.renrodor.animal package.
+	 * Launches the AnimalActivity of this app, com.renrodor.animalsound.
 	 */
 	public void backToMainActivity(){
 		Intent intent = new Intent();
-		intent.setClassName("com.renrodor.animal",
-				"com.renrodor.animal.AnimalActivity");
+		intent.setClassName("com.renrodor.animalsound",
+				"com.renrodor.animalsound.AnimalActivity");
 		startActivity(intent);
 	}
 
 	/**
-	 * Launches the AnimalActivity of the com.renrodor.animal package.
+	 * Launches the AnimalActivity of this app, com.renrodor.animalsound.
 	 */
 	public void startAgain(){
 		Intent intent = new Intent();
-		intent.setClassName("com.renrodor.animal",
-				"com.renrodor.animal.AnimalActivity");
+		intent.setClassName("com.renrodor.animalsound",
+				"com.renrodor.animalsound.AnimalActivity");
 		startActivity(intent);
 	}
 	

@@ -42,9 +42,9 @@ public class AnimalActivityTest {
 		return Robolectric.buildActivity(screen, intent).setup();
 	}
 
-	/** The host's part: every sound resource can be played for 300 ms. */
+	/** The host's part: every sound resource can be played, for a minute. */
 	static void hostPlaysSounds() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 	}
 
 	/** A touch down on a view, then waits out the 500 ms touch lock that it may set. */
