@@ -49,8 +49,17 @@ public class AnimalActivityTest {
 
 	/** A touch down on a view, then waits out the 500 ms touch lock that it may set. */
 	static void touch(View view) throws InterruptedException {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		down(view);
 		waitOutLock();
+	}
+
+	static void down(View view) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+	}
+
+	/** The drawable resource a button shows. */
+	static int picture(ImageButton button) {
+		return shadowOf(button.getDrawable()).getCreatedFromResId();
 	}
 
 	static void waitOutLock() throws InterruptedException {
@@ -66,8 +75,8 @@ public class AnimalActivityTest {
 		for (int i = 0; i < buttons.length; i++) {
 			assertEquals(first + i, buttons[i].getTag());
 		}
-		assertEquals(firstPicture, shadowOf(activity.button1.getDrawable()).getCreatedFromResId());
-		assertEquals(lastPicture, shadowOf(activity.button6.getDrawable()).getCreatedFromResId());
+		assertEquals(firstPicture, picture(activity.button1));
+		assertEquals(lastPicture, picture(activity.button6));
 	}
 
 	@Before
@@ -83,10 +92,10 @@ public class AnimalActivityTest {
 		AnimalActivity activity = launch();
 
 		assertPage(activity, 1, R.drawable.horse, R.drawable.cat);
-		assertEquals(R.drawable.parot, shadowOf(activity.button2.getDrawable()).getCreatedFromResId());
-		assertEquals(R.drawable.lamb, shadowOf(activity.button3.getDrawable()).getCreatedFromResId());
-		assertEquals(R.drawable.lion, shadowOf(activity.button4.getDrawable()).getCreatedFromResId());
-		assertEquals(R.drawable.pig, shadowOf(activity.button5.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.parot, picture(activity.button2));
+		assertEquals(R.drawable.lamb, picture(activity.button3));
+		assertEquals(R.drawable.lion, picture(activity.button4));
+		assertEquals(R.drawable.pig, picture(activity.button5));
 		assertEquals(0, activity.leftButton.getImageAlpha());
 	}
 
@@ -186,8 +195,8 @@ public class AnimalActivityTest {
 
 		AnimalActivity.isRunning = AnimalActivity.RUNNING;
 		try {
-			activity.button1.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-			activity.rightButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+			down(activity.button1);
+			down(activity.rightButton);
 		} finally {
 			AnimalActivity.isRunning = AnimalActivity.NOT_RUNNING;
 		}

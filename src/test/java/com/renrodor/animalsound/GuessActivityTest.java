@@ -2,6 +2,7 @@ package com.renrodor.animalsound;
 
 import static com.renrodor.animalsound.AnimalActivityTest.hostPlaysSounds;
 import static com.renrodor.animalsound.AnimalActivityTest.launch;
+import static com.renrodor.animalsound.AnimalActivityTest.picture;
 import static com.renrodor.animalsound.AnimalActivityTest.start;
 import static com.renrodor.animalsound.AnimalActivityTest.touch;
 import static com.renrodor.animalsound.AnimalActivityTest.waitOutLock;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,11 +36,7 @@ public class GuessActivityTest {
 		return (GuessActivity) start(shadowOf(animalPage).getNextStartedActivity()).get();
 	}
 
-	private static int picture(android.widget.ImageButton button) {
-		return shadowOf(button.getDrawable()).getCreatedFromResId();
-	}
-
-	private static void press(android.widget.ImageButton button) throws InterruptedException {
+	private static void press(ImageButton button) throws InterruptedException {
 		button.performClick();
 		waitOutLock();
 	}
