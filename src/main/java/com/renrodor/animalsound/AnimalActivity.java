@@ -50,7 +50,7 @@ public class AnimalActivity extends MyActivity {
 	/**
 	 * Touch debounce flag shared by all listeners. While it is RUNNING, every touch is ignored.
 	 */
-	public static Boolean isRunning = NOT_RUNNING;
+	public static volatile Boolean isRunning = NOT_RUNNING;
 	static long timeToWait = 0;
 	
 	@Override
@@ -319,14 +319,15 @@ public class AnimalActivity extends MyActivity {
     
 	
     /**
-     * Sets isRunning for the given time on a background thread so repeated taps are dropped.
+     * Sets isRunning at once, and a background thread clears it after the given time, so repeated
+     * taps are dropped.
      * timeToWait is static, so the most recent call sets the delay that the new thread uses.
      */
     private static void stopAnyButtonActions(long milliseconds) {
     	timeToWait = milliseconds;
+    	isRunning = RUNNING;
     	  new Thread() {
     	      public void run() {
-    	    	  isRunning = RUNNING;
     	        try {
 	                Thread.sleep(timeToWait);
     	        } catch (InterruptedException e) {
@@ -781,13 +782,14 @@ public class AnimalActivity extends MyActivity {
 
  
   	/**
-  	 * Stops any current sound before starting the next, so only one plays at a time.
+  	 * Stops and releases any current player before starting the next, so only one plays at a time.
   	 * MediaPlayer.create returns null when it cannot create a player. The resulting exception from
   	 * start() is swallowed, so a failed sound is silent.
   	 */
   	private void playSound(int sound) {
         try {
         stopSound();
+        if (mpAnimal != null) mpAnimal.release();
         mpAnimal = MediaPlayer.create(this, sound);
         mpAnimal.start();
 		       } 

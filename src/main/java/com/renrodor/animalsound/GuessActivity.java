@@ -24,7 +24,7 @@ public class GuessActivity extends MyActivity {
 	static String ANIMAL = "";
 	public static final Boolean NOT_RUNNING = false;
 	public static final Boolean RUNNING = true;
-	public static Boolean isRunning = NOT_RUNNING;
+	public static volatile Boolean isRunning = NOT_RUNNING;
 	public int questionButtonImageID = 1;
 	static long timeToWait = 0;
 	TextView textView;
@@ -145,14 +145,14 @@ public class GuessActivity extends MyActivity {
 	}
 	
 	/**
-	 * Blocks question presses for the given milliseconds. A background thread holds isRunning at
-	 * RUNNING for that long, and onClick ignores presses while it is set.
+	 * Blocks question presses for the given milliseconds. isRunning is set at once, a background
+	 * thread clears it after that long, and onClick ignores presses while it is set.
 	 */
 	private static void stopAnyButtonActions(long time) {
 		timeToWait = time;
+		isRunning = RUNNING;
 		new Thread() {
 		    public void run() {
-		        isRunning = RUNNING;
 		        try {
 		            Thread.sleep(timeToWait);
 		        } catch (InterruptedException e) {
@@ -281,8 +281,9 @@ public class GuessActivity extends MyActivity {
 
 
 	public void playSound(int songID) {
-		// Stops the previous sound so two clips never overlap.
+		// Stops and releases the previous player so two clips never overlap.
 		if (mpAnimal != null && mpAnimal.isPlaying()) mpAnimal.stop();
+		if (mpAnimal != null) mpAnimal.release();
 		// MediaPlayer.create returns null when the resource can't be prepared, so start() then
 		// throws. That exception reaches the retry in playRandomSound.
 		mpAnimal = MediaPlayer.create(GuessActivity.this, songID);

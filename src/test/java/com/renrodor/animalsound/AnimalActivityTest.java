@@ -108,12 +108,14 @@ public class AnimalActivityTest {
 		assertEquals("Lion", activity.textView.getText().toString());
 		assertEquals(R.raw.lionroar, shadowOf(AnimalActivity.mpAnimal).getSourceResId());
 		assertTrue(AnimalActivity.mpAnimal.isPlaying());
+		ShadowMediaPlayer lion = shadowOf(AnimalActivity.mpAnimal);
 
 		AnimalActivity.BUTTON1_TAG = 13;
 		activity = launch();
 		touch(activity.button1);
 		assertEquals("Cow", activity.textView.getText().toString());
 		assertEquals(R.raw.moo, shadowOf(AnimalActivity.mpAnimal).getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.END, lion.getState());
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessActivityTest {
@@ -77,7 +78,9 @@ public class GuessActivityTest {
 		assertEquals(R.drawable.question, picture(guess.questionBigButton));
 		assertEquals(R.drawable.blue_question, picture(guess.questionButton));
 
+		ShadowMediaPlayer firstPlayer = shadowOf(GuessActivity.mpAnimal);
 		press(guess.questionButton);
+		assertEquals(ShadowMediaPlayer.State.END, firstPlayer.getState());
 		assertEquals("Last Played: " + first, guess.textView.getText().toString());
 		assertEquals(R.drawable.blue_question, picture(guess.questionBigButton));
 		assertEquals(R.drawable.question, picture(guess.questionButton));
