@@ -62,8 +62,8 @@ public class AnimalActivityTest {
 		return shadowOf(button.getDrawable()).getCreatedFromResId();
 	}
 
+	/** The lock is set before a touch or press returns, so polling it is enough to wait it out. */
 	static void waitOutLock() throws InterruptedException {
-		Thread.sleep(600);
 		while (AnimalActivity.isRunning || GuessActivity.isRunning) {
 			Thread.sleep(10);
 		}
