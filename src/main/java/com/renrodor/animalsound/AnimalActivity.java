@@ -74,7 +74,7 @@ public class AnimalActivity extends MyActivity {
 		{
 			// The tag is the boxed int set by setTag, so it is parsed back from its text. A
 			// missing tag or a bad value falls back to position 1.
-			buttonID = Integer.valueOf((String) button1.getTag().toString());
+			buttonID = Integer.valueOf(button1.getTag().toString());
 		}
 		catch (Exception ex)
 		{
@@ -235,15 +235,15 @@ public class AnimalActivity extends MyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal);
      
-   	 	textView = (TextView) findViewById(R.id.textView1);
-        button1 = (ImageButton) findViewById(R.id.button_one);
-        button2 = (ImageButton) findViewById(R.id.button_two);
-        button3 = (ImageButton) findViewById(R.id.button_three);
-        button4 = (ImageButton) findViewById(R.id.button_four);
-        button5 = (ImageButton) findViewById(R.id.button_five);
-        button6 = (ImageButton) findViewById(R.id.button_six);
-        leftButton = (ImageButton) findViewById(R.id.leftButton);
-        rightButton = (ImageButton) findViewById(R.id.startAgainButton);
+   	 	textView = findViewById(R.id.textView1);
+        button1 = findViewById(R.id.button_one);
+        button2 = findViewById(R.id.button_two);
+        button3 = findViewById(R.id.button_three);
+        button4 = findViewById(R.id.button_four);
+        button5 = findViewById(R.id.button_five);
+        button6 = findViewById(R.id.button_six);
+        leftButton = findViewById(R.id.leftButton);
+        rightButton = findViewById(R.id.startAgainButton);
         button1.setOnTouchListener(new MyTouchListener());
         button2.setOnTouchListener(new MyTouchListener());
         button3.setOnTouchListener(new MyTouchListener());
@@ -371,7 +371,7 @@ public class AnimalActivity extends MyActivity {
                 	int id = 1;
                 	try
                 	{
-                		id = Integer.valueOf((String) b.getTag().toString());
+                		id = Integer.valueOf(b.getTag().toString());
                 	}
                 	catch(Exception ex)
                 	{

@@ -88,12 +88,12 @@ public class GuessActivity extends MyActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.guess);
 		
-		textView = (TextView) findViewById(R.id.textView1);
+		textView = findViewById(R.id.textView1);
 		textView.setText(PRESS_AND_GUESS);
 		
-		backButton = (ImageButton) findViewById(R.id.backToMainButton);
-		questionButton = (ImageButton) findViewById(R.id.restartButton);
-		questionBigButton = (ImageButton) findViewById(R.id.button_one);
+		backButton = findViewById(R.id.backToMainButton);
+		questionButton = findViewById(R.id.restartButton);
+		questionBigButton = findViewById(R.id.button_one);
 		setQuestionButtonImages();
 		
 		backButton.setOnClickListener(new BackToMenuButtonListener());
@@ -223,7 +223,7 @@ public class GuessActivity extends MyActivity {
 				}
 			} catch (Exception ex) {
 				
-			};
+			}
 			
 		}
 	}
@@ -259,12 +259,10 @@ public class GuessActivity extends MyActivity {
 		// On failure this retries once with a new number, then falls back to position 1. An
 		// exception from that last call is not caught here.
 		try {
-			int randomNumber = randInt(1,42);
-			playSoundFromID(randomNumber);
+			playSoundFromID(randInt(1,42));
 		} catch (Exception ex) {
 			try {
-				int randomNumber = randInt(1,42);
-				playSoundFromID(randomNumber);
+				playSoundFromID(randInt(1,42));
 			} catch (Exception ex2) {
 				playSoundFromID(1);
 			}
@@ -275,8 +273,7 @@ public class GuessActivity extends MyActivity {
 		Random rand = new Random();
 	    // Both bounds are inclusive. For example, min 1 and max 42 gives nextInt(42), which is
 	    // 0..41, and adding 1 makes it 1..42.
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-	    return randomNum;
+	    return rand.nextInt((max - min) + 1) + min;
 	}
 
 
