@@ -66,7 +66,7 @@ public class AnimalActivity extends MyActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.clear();
 		int buttonID = 1;
@@ -258,7 +258,7 @@ public class AnimalActivity extends MyActivity {
 
         // Restore the first visible animal from preferences
         if (BUTTON1_TAG < 1) {
-        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         	try
         	{
         		// The default "1" covers a first run. Unparsable or non-positive values are
@@ -467,7 +467,7 @@ public class AnimalActivity extends MyActivity {
                             // Reached only while BUTTON1_TAG is still -1. Otherwise the in-memory
                             // page is used.
                             if (BUTTON1_TAG < 0) {
-                            	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                            	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                             	try
                             	{
                             		buttonID = Integer.valueOf(settings.getString(BUTTON1_ANIMAL, "1"));
@@ -574,7 +574,7 @@ public class AnimalActivity extends MyActivity {
                 	{
                         int buttonID = 0;
                         if (BUTTON1_TAG < 0) {
-                        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                        	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                         	try
                         	{
                         		buttonID = Integer.valueOf(settings.getString(BUTTON1_ANIMAL, "1"));

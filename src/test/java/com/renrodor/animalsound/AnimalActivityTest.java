@@ -168,7 +168,7 @@ public class AnimalActivityTest {
 		touch(activity.rightButton);
 
 		controller.pause();
-		assertEquals("7", activity.getSharedPreferences(AnimalActivity.PREFS_NAME, 0)
+		assertEquals("7", activity.getSharedPreferences(AnimalActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.getString(AnimalActivity.BUTTON1_ANIMAL, null));
 
 		AnimalActivity.BUTTON1_TAG = -1;
@@ -178,7 +178,7 @@ public class AnimalActivityTest {
 	@Test
 	public void unreadableOrNonPositiveStoredPageOpensFirstPage() throws Exception {
 		for (String stored : new String[] {"not a number", "0"}) {
-			RuntimeEnvironment.getApplication().getSharedPreferences(AnimalActivity.PREFS_NAME, 0)
+			RuntimeEnvironment.getApplication().getSharedPreferences(AnimalActivity.PREFS_NAME, Context.MODE_PRIVATE)
 					.edit().putString(AnimalActivity.BUTTON1_ANIMAL, stored).commit();
 			AnimalActivity.BUTTON1_TAG = -1;
 
