@@ -30,7 +30,6 @@ public class AnimalActivity extends MyActivity {
 	static String ANIMAL = "";
 	
 	public static MediaPlayer mpAnimal;
-	private Animal _Animal = new Animal();
 	public String TAG = "Tag";
 	public Activity activity;
 	public ImageButton button1;

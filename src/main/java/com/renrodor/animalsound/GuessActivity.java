@@ -28,7 +28,6 @@ public class GuessActivity extends MyActivity {
 	public int questionButtonImageID = 1;
 	static long timeToWait = 0;
 	TextView textView;
-	private Animal _Animal = new Animal();
 	
 	/**
 	 * Stores the chosen name in the static ANIMAL and plays its sound. Any name not listed below
