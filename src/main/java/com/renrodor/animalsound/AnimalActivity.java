@@ -21,7 +21,7 @@ import android.widget.TextView;
  */
 public class AnimalActivity extends MyActivity {
 	
-	static final String BUTTON1_ANIMAL = "BUTTON1";
+	static final String BUTTON1_POSITION_KEY = "BUTTON1";
 	/**
 	 * Static, so the current page outlives this activity instance within the process. -1 means not
 	 * yet restored, which makes onCreate read it from preferences once.
@@ -85,7 +85,7 @@ public class AnimalActivity extends MyActivity {
 		{
 			buttonID = 1;
 		}
-		editor.putString(BUTTON1_ANIMAL,Integer.toString(buttonID));
+		editor.putString(BUTTON1_POSITION_KEY,Integer.toString(buttonID));
 		// Commit the edits!
 		editor.commit();
 	}
@@ -262,7 +262,7 @@ public class AnimalActivity extends MyActivity {
         	{
         		// The default "1" covers a first run. Unparsable or non-positive values are
         		// clamped to 1 below.
-        		BUTTON1_TAG = Integer.valueOf(settings.getString(BUTTON1_ANIMAL, "1"));
+        		BUTTON1_TAG = Integer.valueOf(settings.getString(BUTTON1_POSITION_KEY, "1"));
         		if (BUTTON1_TAG < 1)
         		{
         			BUTTON1_TAG = 1;
@@ -396,7 +396,7 @@ public class AnimalActivity extends MyActivity {
             		rightButton.setClickable(false);
                 	try
                 	{
-                		playSoundFromID(ANIMAL);
+                		playSoundFromName(ANIMAL);
 
             			}
                 	catch (Exception ex)
@@ -469,7 +469,7 @@ public class AnimalActivity extends MyActivity {
                             	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                             	try
                             	{
-                            		buttonID = Integer.valueOf(settings.getString(BUTTON1_ANIMAL, "1"));
+                            		buttonID = Integer.valueOf(settings.getString(BUTTON1_POSITION_KEY, "1"));
                             		BUTTON1_TAG = buttonID;
                             	}
                             	catch (Exception ex)
@@ -576,7 +576,7 @@ public class AnimalActivity extends MyActivity {
                         	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                         	try
                         	{
-                        		buttonID = Integer.valueOf(settings.getString(BUTTON1_ANIMAL, "1"));
+                        		buttonID = Integer.valueOf(settings.getString(BUTTON1_POSITION_KEY, "1"));
                         		BUTTON1_TAG = buttonID;
                         	}
                         	catch (Exception ex)
@@ -646,132 +646,132 @@ public class AnimalActivity extends MyActivity {
     //***********************************Media******************************************
     
   
-    public void playSoundFromID(String id) {
+    public void playSoundFromName(String animal) {
 	// Maps an animal name to its sound. A name that matches no branch plays the deer sound.
-	if (id == "Horse") {
+	if (animal == "Horse") {
 		playSound(R.raw.horse);
 	}
-	else if (id == "Parot") {
+	else if (animal == "Parot") {
 		playSound(R.raw.parot);
 	}
-	else if (id == "Lamb") {
+	else if (animal == "Lamb") {
 		playSound(R.raw.lamb);
 	}
-	else if (id == "Lion") {
+	else if (animal == "Lion") {
 		playSound(R.raw.lionroar);
 	}
-	else if (id == "Pig") {
+	else if (animal == "Pig") {
 		playSound(R.raw.oink);
 	}
-	else if (id == "Cat") {
+	else if (animal == "Cat") {
 		playSound(R.raw.catmeow);
 	}
-	else if (id == "Dog") {
+	else if (animal == "Dog") {
 		playSound(R.raw.dogbark);
 	}
-	else if (id == "Mosquito") {
+	else if (animal == "Mosquito") {
 		playSound(R.raw.mosquito);
 	}
-	else if (id == "Elephant") {
+	else if (animal == "Elephant") {
 		playSound(R.raw.elephant);
 	}
-	else if (id == "Chicken") {
+	else if (animal == "Chicken") {
 		playSound(R.raw.chicken);
 	}
-	else if (id == "Seagull") {
+	else if (animal == "Seagull") {
 		playSound(R.raw.seagull);
 	}
-	else if (id == "Monkey") {
+	else if (animal == "Monkey") {
 		playSound(R.raw.monkey);
 	}
-	else if (id == "Cow") {
+	else if (animal == "Cow") {
 		playSound(R.raw.moo);
 	}
-	else if (id == "Bear") {
+	else if (animal == "Bear") {
 		playSound(R.raw.bear);
 	}
-	else if (id == "Goat") {
+	else if (animal == "Goat") {
 		playSound(R.raw.goat);
 	}
-	else if (id == "Snake") {
+	else if (animal == "Snake") {
 		playSound(R.raw.snake);
 	}
-	else if (id == "Gorilla") {
+	else if (animal == "Gorilla") {
 		playSound(R.raw.gorilla);
 	}
-	else if (id == "Bull") {
+	else if (animal == "Bull") {
 		playSound(R.raw.bull);
 	}
-	else if (id == "Tiger") {
+	else if (animal == "Tiger") {
 		playSound(R.raw.tiger);
 	}
-	else if (id == "Donkey") {
+	else if (animal == "Donkey") {
 		playSound(R.raw.donkey);
 	}
-	else if (id == "Orangutan") {
+	else if (animal == "Orangutan") {
 		playSound(R.raw.orangutan);
 	}
-	else if (id == "Duck") {
+	else if (animal == "Duck") {
 		playSound(R.raw.quack);
 	}
-	else if (id == "Pigeon") {
+	else if (animal == "Pigeon") {
 		playSound(R.raw.pigeon);
 	}
-	else if (id == "Wolf") {
+	else if (animal == "Wolf") {
 		playSound(R.raw.wolf);
 	}
-	else if (id == "Crow") {
+	else if (animal == "Crow") {
 		playSound(R.raw.crow);
 	}
-	else if (id == "Dolphin") {
+	else if (animal == "Dolphin") {
 		playSound(R.raw.dolphin);
 	}
-	else if (id == "Fox") {
+	else if (animal == "Fox") {
 		playSound(R.raw.fox);
 	}
-	else if (id == "Rabbit") {
+	else if (animal == "Rabbit") {
 		playSound(R.raw.rabbit);
 	}
-	else if (id == "Hyena") {
+	else if (animal == "Hyena") {
 		playSound(R.raw.hyenas);
 	}
-	else if (id == "Raccoon") {
+	else if (animal == "Raccoon") {
 		playSound(R.raw.raccoon);
 	}
-	else if (id == "Goose") {
+	else if (animal == "Goose") {
 		playSound(R.raw.goose);
 	}
-	else if (id == "Cricket") {
+	else if (animal == "Cricket") {
 		playSound(R.raw.crickets);
 	}
-	else if (id == "Hippo") {
+	else if (animal == "Hippo") {
 		playSound(R.raw.hippo);
 	}
-	else if (id == "Guinea Pig") {
+	else if (animal == "Guinea Pig") {
 		playSound(R.raw.guinea);
 	}
-	else if (id == "Deer") {
+	else if (animal == "Deer") {
 		playSound(R.raw.deer);
 	}
-	else if (id == "Mouse") {
+	else if (animal == "Mouse") {
 		playSound(R.raw.mouse);
 	}
-	else if (id == "Camel") {
+	else if (animal == "Camel") {
 		playSound(R.raw.camel);
 	}
-	else if (id == "Canary") {
+	else if (animal == "Canary") {
 		playSound(R.raw.canary);
 	}
-	else if (id == "Eagle") {
+	else if (animal == "Eagle") {
 		playSound(R.raw.eagle);
 	}
-	else if (id == "Seal") {
+	else if (animal == "Seal") {
 		playSound(R.raw.seal);
 	}
-	else if (id == "Crocodile") {
+	else if (animal == "Crocodile") {
 		playSound(R.raw.crocodile);
 	}
-	else if (id == "Owl") {
+	else if (animal == "Owl") {
 		playSound(R.raw.owl);
 	}
 	else {

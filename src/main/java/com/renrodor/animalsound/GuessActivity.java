@@ -33,8 +33,8 @@ public class GuessActivity extends MyActivity {
 	 * Stores the chosen name in the static ANIMAL and plays its sound. Any name not listed below
 	 * plays the deer sound.
 	 */
-	public String playSoundFromID(int buttonID ){
-		ANIMAL = Animal.getAnimalFromButtonPosition(buttonID);
+	public String playSoundFromID(int position){
+		ANIMAL = Animal.getAnimalFromButtonPosition(position);
 		if (ANIMAL == "Horse") playSound(R.raw.horse);
 		else if (ANIMAL == "Parot") playSound(R.raw.parot);
 		else if (ANIMAL == "Lamb") playSound(R.raw.lamb);
@@ -118,8 +118,8 @@ public class GuessActivity extends MyActivity {
 		super.onPause();
 	}
 	
-	void logStuff(String string) {
-		Log.w("GuessActivity", string);
+	void logStuff(String message) {
+		Log.w("GuessActivity", message);
 	}
 
 	/**

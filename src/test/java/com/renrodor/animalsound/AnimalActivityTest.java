@@ -169,7 +169,7 @@ public class AnimalActivityTest {
 
 		controller.pause();
 		assertEquals("7", activity.getSharedPreferences(AnimalActivity.PREFS_NAME, Context.MODE_PRIVATE)
-				.getString(AnimalActivity.BUTTON1_ANIMAL, null));
+				.getString(AnimalActivity.BUTTON1_POSITION_KEY, null));
 
 		AnimalActivity.BUTTON1_TAG = -1;
 		assertPage(launch(), 7, R.drawable.dog, R.drawable.monkey);
@@ -179,7 +179,7 @@ public class AnimalActivityTest {
 	public void unreadableOrNonPositiveStoredPageOpensFirstPage() throws Exception {
 		for (String stored : new String[] {"not a number", "0"}) {
 			RuntimeEnvironment.getApplication().getSharedPreferences(AnimalActivity.PREFS_NAME, Context.MODE_PRIVATE)
-					.edit().putString(AnimalActivity.BUTTON1_ANIMAL, stored).commit();
+					.edit().putString(AnimalActivity.BUTTON1_POSITION_KEY, stored).commit();
 			AnimalActivity.BUTTON1_TAG = -1;
 
 			AnimalActivity activity = launch();

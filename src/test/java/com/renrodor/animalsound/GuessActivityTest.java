@@ -88,7 +88,7 @@ public class GuessActivityTest {
 
 	/** The sound that the animal page plays for an animal's name. */
 	private int soundOf(String animal) {
-		animalPage.playSoundFromID(animal);
+		animalPage.playSoundFromName(animal);
 		return shadowOf(AnimalActivity.mpAnimal).getSourceResId();
 	}
 
